@@ -1,0 +1,25 @@
+package net.garvovo.deckofmanythings.item.equipment;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2248;
+import net.minecraft.class_3481;
+import net.minecraft.class_6862;
+import net.minecraft.class_9886;
+
+/**
+ * The record's components are never read here; SUMMONED is a class_9886, not an instance of this
+ * record.
+ */
+public record ModToolMaterial(
+        class_6862<class_2248> incorrectBlocksForDrops,
+        int durability,
+        float speed,
+        float attackDamageBonus,
+        int enchantmentValue,
+        class_6862<class_1792> repairItems) {
+
+    /**
+     * Passes null for the last argument, where the record's matching component is repairItems.
+     */
+    public static final class_9886 SUMMONED = new class_9886(class_3481.field_49925, 2031, 14.0F, 4.0F, 20, null);
+}
