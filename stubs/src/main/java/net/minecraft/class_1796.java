@@ -15,6 +15,11 @@ public class class_1796 {
 		cooldowns.put(stack.method_7909(), ticks);
 	}
 
+	/** Sends these cooldowns to the client's manager, as the server does for its player. */
+	public void sendTo(class_1796 client) {
+		client.cooldowns.putAll(cooldowns);
+	}
+
 	public void method_7903() {
 		cooldowns.replaceAll((item, ticks) -> ticks - 1);
 		cooldowns.values().removeIf(ticks -> ticks <= 0);

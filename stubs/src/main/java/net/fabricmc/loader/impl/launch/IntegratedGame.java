@@ -41,20 +41,24 @@ public final class IntegratedGame {
 		clientPlayer.method_31548().method_5447(0, new class_1799(deck));
 	}
 
-	/** Both sides use their main-hand stack, the client first, as a right click does; refused while it cools down. */
+	/** Both sides use their main-hand stack, the client first, as a right click does, and the server sends its cooldowns to the client; refused while it cools down. */
 	public boolean use(boolean sneaking) {
 		if (serverPlayer.method_7357().method_7904(serverPlayer.method_6047())) return false;
 		clientPlayer.method_5660(sneaking);
 		serverPlayer.method_5660(sneaking);
 		clientPlayer.method_6047().method_7909().method_7836(client.field_1687, clientPlayer, class_1268.field_5808);
 		serverPlayer.method_6047().method_7909().method_7836(serverPlayer.method_37908(), serverPlayer, class_1268.field_5808);
+		serverPlayer.method_7357().sendTo(clientPlayer.method_7357());
 		return true;
 	}
 
-	/** One game tick for both players: cooldowns count down and every inventory stack ticks. */
+	/** One game tick for both players: cooldowns count down, every inventory stack ticks, then the server sends its player's inventory to the client. */
 	public void tick() {
 		serverPlayer.method_5773();
 		clientPlayer.method_5773();
+		for (int slot = 0; slot < serverPlayer.method_31548().method_5439(); slot++) {
+			clientPlayer.method_31548().method_5447(slot, serverPlayer.method_31548().method_5438(slot).method_7972());
+		}
 	}
 
 	/** A dead player comes back at the spawn with full health and no effects, keeping the inventory. */
@@ -71,6 +75,7 @@ public final class IntegratedGame {
 			game.respawnIfDead();
 			int seen = game.serverPlayer.getChat().size();
 			game.use(sneaking);
+			game.tick();
 			System.out.println("Use " + i + ": " + game.serverPlayer.getChat().subList(seen, game.serverPlayer.getChat().size()).stream().map(class_2561::getString).toList());
 			System.out.println("  server deck: " + game.serverPlayer.method_6047().save().get("components"));
 			System.out.println("  client deck: " + game.clientPlayer.method_6047().save().get("components"));

@@ -4,9 +4,7 @@ package net.fabricmc.loader.impl.launch.agent;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.Collection;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -17,12 +15,7 @@ import org.spongepowered.asm.logging.Level;
 import org.spongepowered.asm.logging.LoggerAdapterAbstract;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.service.*;
 
 public class AgentMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IClassTracker {
     private static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();
@@ -62,7 +55,7 @@ public class AgentMixinService extends MixinServiceAbstract implements IClassPro
     @Override public boolean isClassLoaded(String name) { return loaded.contains(name); }
     @Override public String getClassRestrictions(String name) { return ""; }
 
-    /** Mixin's messages to stderr (stdout is Surefire's channel); debug and trace only when asked for. */
+    /** Mixin's messages to stderr (stdout is Surefire's channel), info and above; -Dmixin.debug.verbose=true raises its detail to info. */
     static final class StderrLogger extends LoggerAdapterAbstract {
         StderrLogger(String id) { super(id); }
 
