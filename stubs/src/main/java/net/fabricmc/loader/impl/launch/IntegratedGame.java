@@ -4,8 +4,11 @@ package net.fabricmc.loader.impl.launch;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.class_1268;
+import net.minecraft.class_1299;
+import net.minecraft.class_1439;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1604;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
@@ -14,6 +17,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3730;
 import net.minecraft.class_5454;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
@@ -71,6 +75,8 @@ public final class IntegratedGame {
 	}
 
 	static void play(IntegratedGame game, int uses, boolean sneaking) {
+		class_1604 pillager = class_1299.field_6105.method_5883(game.overworld, class_3730.field_16471);
+		class_1439 golem = class_1299.field_6147.method_5883(game.overworld, class_3730.field_16471);
 		for (int i = 1; i <= uses; i++) {
 			game.respawnIfDead();
 			int seen = game.serverPlayer.getChat().size();
@@ -83,6 +89,10 @@ public final class IntegratedGame {
 			class_1799 clientDeck = game.clientPlayer.method_6047();
 			clientDeck.method_7909().method_7851(clientDeck, class_1792.class_9635.field_51353, tooltip, class_1836.field_41070);
 			System.out.println("  tooltip: " + tooltip.stream().map(class_2561::getString).toList());
+			// Their target goals: the pillager aims at the nearest player, the golem at a player it should anger at.
+			pillager.method_5980(game.serverPlayer);
+			golem.method_5980(golem.method_29515(game.serverPlayer, game.overworld) ? game.serverPlayer : null);
+			System.out.println("  pillager targets the player: " + (pillager.method_5968() != null) + ", iron golem targets the player: " + (golem.method_5968() != null));
 			for (int tick = 0; tick < 1000 && game.serverPlayer.method_7357().method_7904(game.serverPlayer.method_6047()); tick++) game.tick();
 		}
 	}
