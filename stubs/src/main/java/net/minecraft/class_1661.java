@@ -29,16 +29,6 @@ public class class_1661 {
 		return slots[field_7545];
 	}
 
-	public boolean method_7394(class_1799 stack) {
-		for (int i = 0; i < 36; i++) {
-			if (slots[i].method_7960()) {
-				slots[i] = stack;
-				return true;
-			}
-		}
-		return false;
-	}
-
 	public void method_7381() {
 		for (int i = 0; i < slots.length; i++) {
 			if (!slots[i].method_7960()) {

@@ -7,21 +7,15 @@ import java.util.Map;
 
 public class class_1792 implements class_1935 {
 	final Map<class_9331<?>, Object> components;
-	private final int maxCount;
 
 	public class_1792(class_1793 settings) {
 		if (settings.registryKey == null) throw new NullPointerException("Item id not set");
 		this.components = settings.components;
-		this.maxCount = settings.maxCount;
 	}
 
 	@Override
 	public class_1792 method_8389() {
 		return this;
-	}
-
-	public int method_7882() {
-		return maxCount;
 	}
 
 	public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
@@ -51,7 +45,6 @@ public class class_1792 implements class_1935 {
 	public static class class_1793 {
 		private final Map<class_9331<?>, Object> components = new LinkedHashMap<>();
 		private class_5321<class_1792> registryKey;
-		private int maxCount = 64;
 
 		public class_1793 method_7894(class_1814 rarity) {
 			return this;
@@ -63,7 +56,6 @@ public class class_1792 implements class_1935 {
 		}
 
 		public class_1793 method_7889(int maxCount) {
-			this.maxCount = maxCount;
 			return this;
 		}
 

@@ -24,7 +24,7 @@ public class class_2378<T> {
 		if (registry.entries.containsKey(id)) {
 			throw new IllegalStateException("Adding duplicate key '" + id + "' to registry " + registry.key.method_29177());
 		}
-		class_6880.class_6883<T> reference = new class_6880.class_6883<>(class_5321.method_29179(registry.key, id), entry);
+		class_6880.class_6883<T> reference = new class_6880.class_6883<>(entry);
 		registry.entries.put(id, reference);
 		registry.ids.put(entry, id);
 		return reference;
@@ -45,9 +45,5 @@ public class class_2378<T> {
 
 	public Set<class_2960> method_10235() {
 		return entries.keySet();
-	}
-
-	public class_5321<? extends class_2378<T>> method_46765() {
-		return key;
 	}
 }

@@ -30,10 +30,6 @@ public final class class_2561 {
 		return new class_2561(key, args);
 	}
 
-	public String getKey() {
-		return key;
-	}
-
 	public String getString() {
 		String format = language().getOrDefault(key, key);
 		Object[] shown = Arrays.stream(args).map(arg -> arg instanceof class_2561 text ? text.getString() : arg).toArray();

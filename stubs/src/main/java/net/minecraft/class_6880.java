@@ -8,23 +8,17 @@ public interface class_6880<T> {
 		return () -> value;
 	}
 
-	// Stand-in for RegistryEntry.Reference: an entry that knows its key.
+	// Stand-in for RegistryEntry.Reference: a registry's own entry for a value.
 	final class class_6883<T> implements class_6880<T> {
-		private final class_5321<T> key;
 		private final T value;
 
-		public class_6883(class_5321<T> key, T value) {
-			this.key = key;
+		class_6883(T value) {
 			this.value = value;
 		}
 
 		@Override
 		public T comp_349() {
 			return value;
-		}
-
-		public class_5321<T> method_40237() {
-			return key;
 		}
 	}
 }

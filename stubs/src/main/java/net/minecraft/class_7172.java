@@ -24,10 +24,6 @@ public final class class_7172<T> {
 		return value -> text;
 	}
 
-	public T method_41753() {
-		return value;
-	}
-
 	/** Sets the value as dragging the slider does: clamped into the range, then the change callback runs. */
 	@SuppressWarnings("unchecked")
 	public void method_41748(T value) {

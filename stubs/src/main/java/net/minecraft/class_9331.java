@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's ComponentType (class_9331): a data component's save codec and network codec.
+// Stand-in for Minecraft's ComponentType (class_9331): a data component and its save codec.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
 
 public final class class_9331<T> {
 	private final Codec<T> codec;
-	private final class_9139<? super class_9129, T> packetCodec;
 
-	private class_9331(Codec<T> codec, class_9139<? super class_9129, T> packetCodec) {
+	private class_9331(Codec<T> codec) {
 		this.codec = codec;
-		this.packetCodec = packetCodec;
 	}
 
 	public static <T> class_9332<T> method_57873() {
@@ -23,20 +21,19 @@ public final class class_9331<T> {
 	// Stand-in for ComponentType.Builder.
 	public static final class class_9332<T> {
 		private Codec<T> codec;
-		private class_9139<? super class_9129, T> packetCodec;
 
 		public class_9332<T> method_57881(Codec<T> codec) {
 			this.codec = codec;
 			return this;
 		}
 
+		/** The stand-in syncs no components on their own, so the network codec is not kept. */
 		public class_9332<T> method_57882(class_9139<? super class_9129, T> packetCodec) {
-			this.packetCodec = packetCodec;
 			return this;
 		}
 
 		public class_9331<T> method_57880() {
-			return new class_9331<>(codec, packetCodec);
+			return new class_9331<>(codec);
 		}
 	}
 }
