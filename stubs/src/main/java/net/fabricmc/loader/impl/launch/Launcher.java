@@ -45,7 +45,7 @@ public final class Launcher {
 		loader.getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
 	}
 
-	private static void printRegistered() {
+	private static void printRegistered() throws java.io.IOException {
 		print("data_component_type", class_7923.field_49658);
 		print("item", class_7923.field_41178);
 		print("mob_effect", class_7923.field_41174);
@@ -53,7 +53,10 @@ public final class Launcher {
 		print("potion", class_7923.field_41179);
 		PayloadTypeRegistry.playS2C().ids().forEach(id -> System.out.println("payload_type (play, server to client): " + id));
 		class_10482.field_55408.ids().forEach(id -> System.out.println("numeric item property: " + id));
-		System.out.println("config folder: " + FabricLoader.getInstance().getConfigDir());
+		if (!java.nio.file.Files.isDirectory(FabricLoader.getInstance().getConfigDir())) return;
+		try (java.util.stream.Stream<Path> files = java.nio.file.Files.list(FabricLoader.getInstance().getConfigDir())) {
+			files.forEach(file -> System.out.println("config file: " + file));
+		}
 	}
 
 	private static void print(String name, class_2378<?> registry) {
