@@ -89,9 +89,10 @@ public final class IntegratedGame {
 			class_1799 clientDeck = game.clientPlayer.method_6047();
 			clientDeck.method_7909().method_7851(clientDeck, class_1792.class_9635.field_51353, tooltip, class_1836.field_41070);
 			System.out.println("  tooltip: " + tooltip.stream().map(class_2561::getString).toList());
-			// Their target goals: the pillager aims at the nearest player, the golem at a player it should anger at.
-			pillager.method_5980(game.serverPlayer);
-			golem.method_5980(golem.method_29515(game.serverPlayer, game.overworld) ? game.serverPlayer : null);
+			// Their target goals: the pillager aims at the nearest player in its world, the golem at one it should anger at.
+			boolean near = game.serverPlayer.method_37908() == game.overworld;
+			pillager.method_5980(near ? game.serverPlayer : null);
+			golem.method_5980(near && golem.method_29515(game.serverPlayer, game.overworld) ? game.serverPlayer : null);
 			System.out.println("  pillager targets the player: " + (pillager.method_5968() != null) + ", iron golem targets the player: " + (golem.method_5968() != null));
 			for (int tick = 0; tick < 1000 && game.serverPlayer.method_7357().method_7904(game.serverPlayer.method_6047()); tick++) game.tick();
 		}
