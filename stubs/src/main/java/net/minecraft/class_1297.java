@@ -127,9 +127,4 @@ public abstract class class_1297 {
 
 	public void method_5773() {
 	}
-
-	@Override
-	public String toString() {
-		return type + " at " + method_24515();
-	}
 }

@@ -24,9 +24,4 @@ public class class_1299<T extends class_1297> {
 	public T method_5883(class_1937 world, class_3730 reason) {
 		return factory.apply(this, world);
 	}
-
-	@Override
-	public String toString() {
-		return "minecraft:" + id;
-	}
 }

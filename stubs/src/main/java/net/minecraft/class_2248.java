@@ -13,9 +13,4 @@ public class class_2248 {
 		world.method_8649(new class_1542(world, pos.method_10263() + 0.5 + direction.method_10148() * 0.5,
 				pos.method_10264() + 0.5 + direction.method_10164() * 0.5, pos.method_10260() + 0.5 + direction.method_10165() * 0.5, stack));
 	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(class_7923.field_41175.method_10221(this));
-	}
 }

@@ -40,11 +40,6 @@ public final class class_2561 {
 		}
 	}
 
-	@Override
-	public String toString() {
-		return getString();
-	}
-
 	private static synchronized Map<String, String> language() {
 		if (language == null) {
 			language = new HashMap<>();

@@ -81,9 +81,9 @@ public final class IntegratedGame {
 			game.respawnIfDead();
 			int seen = game.serverPlayer.getChat().size();
 			game.use(sneaking);
-			game.tick();
 			System.out.println("Use " + i + ": " + game.serverPlayer.getChat().subList(seen, game.serverPlayer.getChat().size()).stream().map(class_2561::getString).toList());
 			System.out.println("  server deck: " + game.serverPlayer.method_6047().save().get("components"));
+			game.tick();
 			System.out.println("  client deck: " + game.clientPlayer.method_6047().save().get("components"));
 			List<class_2561> tooltip = new ArrayList<>();
 			class_1799 clientDeck = game.clientPlayer.method_6047();
