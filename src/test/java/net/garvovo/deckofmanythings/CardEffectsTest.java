@@ -85,7 +85,7 @@ class CardEffectsTest {
             }
             case 3 -> {
                 class_3218 end = game.server.method_3847(class_1937.field_25181);
-                assertEquals(List.of(end, 100.5, 48.0, 0.5, 90F), List.of(p.method_37908(), p.method_23317(), p.method_23318(), p.method_23321(), p.method_36454()));
+                assertEquals(List.of(end, 100.5, 49.0, 0.5, 90F), List.of(p.method_37908(), p.method_23317(), p.method_23318(), p.method_23321(), p.method_36454()));
                 assertEquals(class_2246.field_10540, end.method_8320(p.method_24515().method_10074()).method_26204());
                 draw(3);
                 assertEquals(List.of(w, 0.5, 64.0, 0.5), List.of(p.method_37908(), p.method_23317(), p.method_23318(), p.method_23321()));

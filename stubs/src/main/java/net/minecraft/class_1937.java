@@ -67,18 +67,18 @@ public abstract class class_1937 {
 		return timeOfDay;
 	}
 
-	/** Day is when the sun is high enough that the sky is not dark: ticks 23460 to 12541 of each day. */
+	/** Day is when the sun is high enough that the sky is not dark: ticks 23460 to 12541 of each day; never in the End, whose time is fixed. */
 	public boolean method_8530() {
-		long tick = timeOfDay % 24000L;
-		return tick < 12542L || tick >= 23460L;
+		long tick = method_8532() % 24000L;
+		return key != field_25181 && (tick < 12542L || tick >= 23460L);
 	}
 
 	public boolean method_23886() {
-		return !method_8530();
+		return key != field_25181 && !method_8530();
 	}
 
 	public class_1266 method_8404(class_2338 pos) {
-		return new class_1266(pos, timeOfDay);
+		return new class_1266(pos, method_8532());
 	}
 
 	public class_8109 method_48963() {

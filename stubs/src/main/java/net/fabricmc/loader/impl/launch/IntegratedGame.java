@@ -83,6 +83,9 @@ public final class IntegratedGame {
 			game.use(sneaking);
 			System.out.println("Use " + i + ": " + game.serverPlayer.getChat().subList(seen, game.serverPlayer.getChat().size()).stream().map(class_2561::getString).toList());
 			System.out.println("  server deck: " + game.serverPlayer.method_6047().save().get("components"));
+			class_1937 world = game.serverPlayer.method_37908();
+			System.out.println("  player in " + world.method_27983().method_29177() + " at y " + game.serverPlayer.method_23318() + " on "
+					+ class_7923.field_41175.method_10221(world.method_8320(game.serverPlayer.method_24515().method_10074()).method_26204()) + ", overworld time of day: " + game.overworld.method_8532());
 			game.tick();
 			System.out.println("  client deck: " + game.clientPlayer.method_6047().save().get("components"));
 			List<class_2561> tooltip = new ArrayList<>();
