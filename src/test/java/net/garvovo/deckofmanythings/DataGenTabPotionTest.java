@@ -32,8 +32,10 @@ class DataGenTabPotionTest {
         JsonObject model = JsonParser.parseString(generated).getAsJsonObject().getAsJsonObject("model");
         assertEquals("minecraft:range_dispatch", model.get("type").getAsString());
         assertEquals("deckofmanythings:current_draw", model.get("property").getAsString());
-        assertEquals(22, model.get("scale").getAsFloat());
-        String[] cards = {"deck", "balance"};
+        assertEquals(1, model.get("scale").getAsFloat());
+        String[] cards = {"deck", "balance", "comet", "donjon", "euryale", "the_fates", "flames", "fool", "gem", "idiot",
+                "jester", "key", "knight", "moon", "rogue", "ruin", "skull", "star", "sun", "talons", "throne", "vizier", "the_void"};
+        assertEquals(cards.length, model.getAsJsonArray("entries").size());
         for (int i = 0; i < cards.length; i++) {
             JsonObject entry = model.getAsJsonArray("entries").get(i).getAsJsonObject();
             assertEquals(i, entry.get("threshold").getAsFloat());

@@ -55,17 +55,38 @@ public class ModModelProvider extends FabricModelProvider {
         class_10439.class_10441 deck_of_many_things_vizier = class_10410.method_65481(class_2960.method_60655("deckofmanythings", "item/deck_of_many_things/vizier"));
 
         // The deck's model is picked from CurrentDrawProperty using the threshold entries below.
-        // 22f matches the 22 card numbers the item draws (1 to 22). Threshold 0.0 is the plain
-        // deck, shown when DOMT_DRAW is 0 (no card). Threshold 1.0 is the balance card. Adding a
-        // card model means adding its entry with that card's threshold.
+        // The game multiplies the property by the scale, so 1f keeps the card number as it is.
+        // Threshold 0.0 is the plain deck, shown when DOMT_DRAW is 0 (no card). Each card from 1
+        // to 22 has its own entry at its card number, for example 5.0 for the fates.
         itemModelGenerator.field_55245.method_65460(
                 ModItems.DECK_OF_MANY_THINGS,
                 class_10410.method_65489(
                         new CurrentDrawProperty(),
-                        22f,
+                        1f,
                         List.of(
                                 class_10410.method_65486(deck_of_many_things_deck, 0.0F),
-                                class_10410.method_65486(deck_of_many_things_balance, 1.0F)
+                                class_10410.method_65486(deck_of_many_things_balance, 1.0F),
+                                class_10410.method_65486(deck_of_many_things_comet, 2.0F),
+                                class_10410.method_65486(deck_of_many_things_donjon, 3.0F),
+                                class_10410.method_65486(deck_of_many_things_euryale, 4.0F),
+                                class_10410.method_65486(deck_of_many_things_the_fates, 5.0F),
+                                class_10410.method_65486(deck_of_many_things_flames, 6.0F),
+                                class_10410.method_65486(deck_of_many_things_fool, 7.0F),
+                                class_10410.method_65486(deck_of_many_things_gem, 8.0F),
+                                class_10410.method_65486(deck_of_many_things_idiot, 9.0F),
+                                class_10410.method_65486(deck_of_many_things_jester, 10.0F),
+                                class_10410.method_65486(deck_of_many_things_key, 11.0F),
+                                class_10410.method_65486(deck_of_many_things_knight, 12.0F),
+                                class_10410.method_65486(deck_of_many_things_moon, 13.0F),
+                                class_10410.method_65486(deck_of_many_things_rogue, 14.0F),
+                                class_10410.method_65486(deck_of_many_things_ruin, 15.0F),
+                                class_10410.method_65486(deck_of_many_things_skull, 16.0F),
+                                class_10410.method_65486(deck_of_many_things_star, 17.0F),
+                                class_10410.method_65486(deck_of_many_things_sun, 18.0F),
+                                class_10410.method_65486(deck_of_many_things_talons, 19.0F),
+                                class_10410.method_65486(deck_of_many_things_throne, 20.0F),
+                                class_10410.method_65486(deck_of_many_things_vizier, 21.0F),
+                                class_10410.method_65486(deck_of_many_things_the_void, 22.0F)
                         )
                 )
         );

@@ -20,13 +20,13 @@ public interface AngerableMixin {
     @Shadow boolean method_18395(class_1309 target);
 
     /**
-     * There is no return after the first setReturnValue, so the second check can still turn a
-     * false result into true.
+     * An entity that cannot be targeted is never angered at, whatever the second check says.
      */
     @Inject(method = "shouldAngerAt", at = @At("HEAD"), cancellable = true)
     private void updatedShouldAngerAt(class_1309 entity, class_3218 world, CallbackInfoReturnable<Boolean> cir) {
         if (!this.method_18395(entity)) {
             cir.setReturnValue(false);
+            return;
         }
         // Only class_1439 instances are affected, and only when the entity's type is
         // class_1299.field_6097 and it has BALANCE_CARD.

@@ -82,10 +82,10 @@ public class DeckOfManyThingsUtil {
                 //donjon
                 user.method_7353(class_2561.method_43471("item.deckofmanythings.deck_of_many_things.donjon"), false);
                 world.method_45447(null, pos, class_3417.field_46945, class_3419.field_15254);
-                // The arrival sound below is played at the player's new block position, so it must
-                // come after the teleport.
+                // The arrival sound below is played in the player's new world at their new block
+                // position, so it must come after the teleport.
                 user.method_5731(createTeleportTarget((class_3218)world, user, pos));
-                world.method_45447(null, user.method_24515(), class_3417.field_46945, class_3419.field_15254);
+                user.method_37908().method_45447(null, user.method_24515(), class_3417.field_46945, class_3419.field_15254);
                 break;
             case 4:
                 //euryale
@@ -170,11 +170,9 @@ public class DeckOfManyThingsUtil {
             case 8:
                 //gem
                 user.method_7353(class_2561.method_43471("item.deckofmanythings.deck_of_many_things.gem"), false);
-                // The bound is drawn again on every check of the loop condition, not once. A draw
-                // is never below 30, so at least 30 diamonds drop, and never above 64, so at most
-                // 64 drop. Counts in between are not equally likely. The same applies to the three
-                // loops below, with a floor of 5.
-                for (int i = 0; i < class_5819.method_43047().method_39332(30, 64); i++) {
+                // The count is drawn once per loop, from 30 to 64 diamonds, each count equally
+                // likely. The same applies to the three loops below, with a floor of 5.
+                for (int i = 0, count = class_5819.method_43047().method_39332(30, 64); i < count; i++) {
                     class_1542 gemDiamondEntity = new class_1542(
                             world,
                             pos.method_10263(), pos.method_10264(), pos.method_10260(),
@@ -185,7 +183,7 @@ public class DeckOfManyThingsUtil {
                     gemDiamondEntity.method_6982(20);
                     world.method_8649(gemDiamondEntity);
                 }
-                for (int i = 0; i < class_5819.method_43047().method_39332(5, 64); i++) {
+                for (int i = 0, count = class_5819.method_43047().method_39332(5, 64); i < count; i++) {
                     class_1542 gemEmeraldEntity = new class_1542(
                             world,
                             pos.method_10263(), pos.method_10264(), pos.method_10260(),
@@ -194,7 +192,7 @@ public class DeckOfManyThingsUtil {
                     gemEmeraldEntity.method_6982(20);
                     world.method_8649(gemEmeraldEntity);
                 }
-                for (int i = 0; i < class_5819.method_43047().method_39332(5, 64); i++) {
+                for (int i = 0, count = class_5819.method_43047().method_39332(5, 64); i < count; i++) {
                     class_1542 gemLapisEntity = new class_1542(
                             world,
                             pos.method_10263(), pos.method_10264(), pos.method_10260(),
@@ -203,7 +201,7 @@ public class DeckOfManyThingsUtil {
                     gemLapisEntity.method_6982(20);
                     world.method_8649(gemLapisEntity);
                 }
-                for (int i = 0; i < class_5819.method_43047().method_39332(5, 64); i++) {
+                for (int i = 0, count = class_5819.method_43047().method_39332(5, 64); i < count; i++) {
                     class_1542 gemAmethystEntity = new class_1542(
                             world,
                             pos.method_10263(), pos.method_10264(), pos.method_10260(),
