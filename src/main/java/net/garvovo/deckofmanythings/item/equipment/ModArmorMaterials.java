@@ -27,5 +27,5 @@ public interface ModArmorMaterials {
             3.0F,
             0.1F,
             null,
-            ModEquipmentAccessKeys.SUMMONED);
+            ModEquipmentAssetKeys.SUMMONED);
 }

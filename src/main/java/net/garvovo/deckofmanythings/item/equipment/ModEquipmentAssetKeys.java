@@ -5,7 +5,7 @@ import net.minecraft.class_10394;
 import net.minecraft.class_2960;
 import net.minecraft.class_5321;
 
-public interface ModEquipmentAccessKeys {
+public interface ModEquipmentAssetKeys {
     /**
      * Resolves to the id deckofmanythings:summoned under class_10191.field_55214.
      */
