@@ -2,7 +2,6 @@ package net.garvovo.deckofmanythings.mixin;
 
 import net.garvovo.deckofmanythings.effect.ModEffects;
 import net.minecraft.class_1299;
-import net.minecraft.class_1308;
 import net.minecraft.class_1309;
 import net.minecraft.class_1439;
 import net.minecraft.class_3218;
@@ -30,7 +29,7 @@ public interface AngerableMixin {
         }
         // Only class_1439 instances are affected, and only when the entity's type is
         // class_1299.field_6097 and it has BALANCE_CARD.
-        if ((class_1308) this instanceof class_1439 && entity.method_5864() == class_1299.field_6097 && entity.method_6059(ModEffects.BALANCE_CARD)) {
+        if (this instanceof class_1439 && entity.method_5864() == class_1299.field_6097 && entity.method_6059(ModEffects.BALANCE_CARD)) {
             cir.setReturnValue(true);
         }
     }

@@ -51,8 +51,8 @@ public class SummonedPaxelItem extends class_1766 {
         if (pair == null) {
             return class_1269.field_5811;
         } else {
-            Predicate<class_1838> predicate = (Predicate)pair.getFirst();
-            Consumer<class_1838> consumer = (Consumer)pair.getSecond();
+            Predicate<class_1838> predicate = pair.getFirst();
+            Consumer<class_1838> consumer = pair.getSecond();
             if (predicate.test(context)) {
                 class_1657 playerEntity = context.method_8036();
                 // The sound plays whenever the predicate passes. The block change itself runs only

@@ -1,7 +1,6 @@
 package net.garvovo.deckofmanythings.item.equipment;
 
 import java.util.EnumMap;
-import java.util.Map;
 
 import net.minecraft.class_156;
 import net.minecraft.class_1741;
@@ -15,7 +14,7 @@ import net.minecraft.class_8051;
 public interface ModArmorMaterials {
     class_1741 SUMMONED = new class_1741(
             37,
-            (Map) class_156.method_654(new EnumMap<>(class_8051.class), enumMap -> {
+            class_156.method_654(new EnumMap<>(class_8051.class), enumMap -> {
                 enumMap.put(class_8051.field_41937, 3);
                 enumMap.put(class_8051.field_41936, 6);
                 enumMap.put(class_8051.field_41935, 8);
