@@ -93,33 +93,33 @@ public class DeckOfManyThingsUtil {
                 // Matching effects are collected into a list before any are removed, because
                 // removing them while streaming the live effect map would change the map during
                 // iteration.
-                List<class_6880<class_1291>> creeperList = user.method_6088().keySet().stream()
+                List<class_6880<class_1291>> euryaleList = user.method_6088().keySet().stream()
                         .filter(effect -> effect.comp_349().method_18792() == class_4081.field_18271)
                         .toList();
-                creeperList.forEach(user::method_6016);
+                euryaleList.forEach(user::method_6016);
                 for (int i = 0; i < 4; i++) {
                     //summon creepers
-                    class_1548 creeperCreeperEntity = new class_1548(class_1299.field_6046, world);
+                    class_1548 euryaleCreeperEntity = new class_1548(class_1299.field_6046, world);
                     // Initialized before the position is set, using the local difficulty at the
                     // card position rather than at the spawn spot.
-                    creeperCreeperEntity.method_5943(
+                    euryaleCreeperEntity.method_5943(
                             (class_3218)world,
                             world.method_8404(pos),
                             class_3730.field_16471,
                             null
                     );
                     int[] entityCoordinates = getEntityCoordinates(user.method_31477(), user.method_31479(), world);
-                    creeperCreeperEntity.method_5814(entityCoordinates[0], entityCoordinates[1], entityCoordinates[2]);
-                    creeperCreeperEntity.method_5834(true);
+                    euryaleCreeperEntity.method_5814(entityCoordinates[0], entityCoordinates[1], entityCoordinates[2]);
+                    euryaleCreeperEntity.method_5834(true);
                     // Sets the creeper's charged flag through its tracked data.
-                    creeperCreeperEntity.method_5841().method_12778(class_1548.field_7224, true);
+                    euryaleCreeperEntity.method_5841().method_12778(class_1548.field_7224, true);
                     // Only the base maximum health is raised to 40. The current health is not
                     // touched here.
-                    creeperCreeperEntity.method_5996(class_5134.field_23716).method_6192(40.0D);
-                    creeperCreeperEntity.method_6092(new class_1293(class_1294.field_5924, -1, 2));
-                    creeperCreeperEntity.method_6092(new class_1293(class_1294.field_5904, -1));
-                    world.method_8649(creeperCreeperEntity);
-                    world.method_45447(null, creeperCreeperEntity.method_24515(), class_3417.field_15192, class_3419.field_15254);
+                    euryaleCreeperEntity.method_5996(class_5134.field_23716).method_6192(40.0D);
+                    euryaleCreeperEntity.method_6092(new class_1293(class_1294.field_5924, -1, 2));
+                    euryaleCreeperEntity.method_6092(new class_1293(class_1294.field_5904, -1));
+                    world.method_8649(euryaleCreeperEntity);
+                    world.method_45447(null, euryaleCreeperEntity.method_24515(), class_3417.field_15192, class_3419.field_15254);
                 }
                 user.method_6092(new class_1293(class_1294.field_5908, 60 * 20 * 60, 2));
                 world.method_45447(null, pos, class_3417.field_15115, class_3419.field_15254);
@@ -127,10 +127,10 @@ public class DeckOfManyThingsUtil {
             case 5:
                 //the fates
                 user.method_7353(class_2561.method_43471("item.deckofmanythings.deck_of_many_things.the_fates"), false);
-                List<class_6880<class_1291>> luckList = user.method_6088().keySet().stream()
+                List<class_6880<class_1291>> fatesList = user.method_6088().keySet().stream()
                         .filter(effect -> effect.comp_349().method_18792() == class_4081.field_18272)
                         .toList();
-                luckList.forEach(user::method_6016);
+                fatesList.forEach(user::method_6016);
                 user.method_6092(new class_1293(class_1294.field_5912, 60 * 20 * 60));
                 user.method_6092(new class_1293(class_1294.field_5926, 60 * 20 * 60, 2));
                 world.method_45447(null, pos, class_3417.field_14627, class_3419.field_15254);
@@ -215,10 +215,10 @@ public class DeckOfManyThingsUtil {
             case 9:
                 //idiot
                 user.method_7353(class_2561.method_43471("item.deckofmanythings.deck_of_many_things.idiot"), false);
-                List<class_6880<class_1291>> nitwitList = user.method_6088().keySet().stream()
+                List<class_6880<class_1291>> idiotList = user.method_6088().keySet().stream()
                         .filter(effect -> effect.comp_349().method_18792() == class_4081.field_18271)
                         .toList();
-                nitwitList.forEach(user::method_6016);
+                idiotList.forEach(user::method_6016);
                 user.method_6092(new class_1293(class_1294.field_5911, 60 * 20 * 60, 2));
                 user.method_6092(new class_1293(class_1294.field_5901, 60 * 20 * 60, 2));
                 world.method_45447(null, pos, class_3417.field_15175, class_3419.field_15254);
@@ -228,10 +228,10 @@ public class DeckOfManyThingsUtil {
                 //jester
                 user.method_7353(class_2561.method_43471("item.deckofmanythings.deck_of_many_things.jester"), false);
                 user.method_7316(30);
-                List<class_6880<class_1291>> steveList = user.method_6088().keySet().stream()
+                List<class_6880<class_1291>> jesterList = user.method_6088().keySet().stream()
                         .filter(effect -> effect.comp_349().method_18792() == class_4081.field_18272)
                         .toList();
-                steveList.forEach(user::method_6016);
+                jesterList.forEach(user::method_6016);
                 user.method_6092(new class_1293(class_1294.field_5914, 60 * 20 * 60, 4));
                 user.method_6092(new class_1293(class_1294.field_5924, 10 * 20, 4));
                 world.method_45447(null, pos, class_3417.field_14709, class_3419.field_15254);
@@ -475,16 +475,16 @@ public class DeckOfManyThingsUtil {
             case 20:
                 //throne
                 user.method_7353(class_2561.method_43471("item.deckofmanythings.deck_of_many_things.throne"), false);
-                List<class_6880<class_1291>> heroList = user.method_6088().keySet().stream()
+                List<class_6880<class_1291>> throneList = user.method_6088().keySet().stream()
                         .filter(effect -> effect.comp_349().method_18792() == class_4081.field_18272)
                         .toList();
-                heroList.forEach(user::method_6016);
+                throneList.forEach(user::method_6016);
                 // The first removal pass has already finished before this second category is
                 // collected, so the map is never changed while it is being streamed.
-                List<class_6880<class_1291>> heroNeutralList = user.method_6088().keySet().stream()
+                List<class_6880<class_1291>> throneNeutralList = user.method_6088().keySet().stream()
                         .filter(effect -> effect.comp_349().method_18792() == class_4081.field_18273)
                         .toList();
-                heroNeutralList.forEach(user::method_6016);
+                throneNeutralList.forEach(user::method_6016);
                 user.method_6092(new class_1293(class_1294.field_18980, 60 * 20 * 60, 4));
                 user.method_6092(new class_1293(class_1294.field_5907, 60 * 20 * 60));
                 world.method_45447(null, pos, class_3417.field_19152, class_3419.field_15254);
